@@ -1,0 +1,8 @@
+package com.lorretec;
+
+/**
+ * Has no members.
+ */
+public abstract class AbstractMarker 
+{
+}

@@ -1,0 +1,4 @@
+package com.lorretec;
+
+public final class EmptyHolder {
+}
