@@ -118,9 +118,9 @@ public final class WebDavBackupManager {
 
             @Override
             public void onPostExecute(Object result) {
-                // onPostExecute runs whatever the result, so "备份成功" is shown even after a failed
-                // upload when showResult is TRUE.
-                if (Checks.areEqual(showResult, Boolean.TRUE)) {
+                // onPostExecute runs whatever the result, so "备份成功" is shown, and the list
+                // refreshed, only for a TRUE result when showResult is TRUE.
+                if (Checks.areEqual(showResult, Boolean.TRUE) && Checks.areEqual(result, Boolean.TRUE)) {
                     Toasts.show("备份成功");
                     EventHub.getDefault().post(new RefreshEvent(31));
                 }

@@ -1,0 +1,29 @@
+package com.github.tvbox.osc.base
+
+import android.app.Application
+import com.blankj.utilcode.util.OooOOO0
+import com.lorretec.LocalWebSocketServer
+import com.orhanobut.hawk.Hawk
+
+class App : Application() {
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Hawk.init(this)
+        OooOOO0.init(this)
+        synchronized(App::class.java) {
+            // One LAN server per process, however many times the app object is created.
+            if (!serverStarted) {
+                serverStarted = true
+                LocalWebSocketServer.getInstance().start()
+            }
+        }
+    }
+
+    companion object {
+        private var instance: App? = null
+        private var serverStarted = false
+
+        fun getInstance(): App = instance!!
+    }
+}

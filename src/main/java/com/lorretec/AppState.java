@@ -1,0 +1,6 @@
+package com.lorretec;
+
+/** App-wide state code, read by the runnables. */
+public final class AppState {
+    public static int status;
+}

@@ -1,0 +1,5 @@
+package com.lorretec;
+
+public interface CallbackFunction {
+    Object apply(Object obj);
+}

@@ -1,0 +1,6 @@
+package com.lorretec;
+
+import android.media.MediaDrm;
+
+public interface KeyStatusCallback extends MediaDrm.OnKeyStatusChangeListener {
+}

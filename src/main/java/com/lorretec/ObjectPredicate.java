@@ -1,0 +1,5 @@
+package com.lorretec;
+
+public interface ObjectPredicate {
+    boolean apply(Object input);
+}

@@ -1,0 +1,9 @@
+package com.lorretec;
+
+public final class PlaybackController {
+    public final PlaybackHandler handler;
+
+    public PlaybackController(PlaybackHandler handler) {
+        this.handler = handler;
+    }
+}

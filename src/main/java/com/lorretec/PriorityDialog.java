@@ -1,0 +1,6 @@
+package com.lorretec;
+
+/** A dialog that can be shown. */
+public abstract class PriorityDialog {
+    public abstract void show();
+}

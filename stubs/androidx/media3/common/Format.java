@@ -1,0 +1,5 @@
+// Stand-in for androidx.media3 (Media3): plain plumbing for the calls this app makes.
+package androidx.media3.common;
+
+public class Format {
+}

@@ -1,0 +1,10 @@
+// Stand-in for androidx.media3 (Media3): plain plumbing for the calls this app makes.
+package androidx.media3.common.util;
+
+public class ConditionVariable {
+    public boolean isOpen;
+
+    public void open() {
+        isOpen = true;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.media3 (Media3): plain plumbing for the calls this app makes.
+package androidx.media3.common.util;
+
+public interface Consumer {
+    void accept(Object obj);
+}

@@ -1,0 +1,9 @@
+// Stand-in for androidx.media3 (Media3): plain plumbing for the calls this app makes.
+package androidx.media3.common.util;
+
+public final class ListenerSet {
+
+    public interface Event {
+        void invoke(Object listener);
+    }
+}
