@@ -44,6 +44,12 @@ public class RecyclerView extends LinearLayout {
         layoutManager.recyclerView = this;
     }
 
+    /** Each row keeps its own height, as a scrolling list measures its content; rows past the bottom lie outside. */
+    @Override
+    protected void measureChildWithMargins(View child, int widthSpec, int widthUsed, int heightSpec, int heightUsed) {
+        super.measureChildWithMargins(child, widthSpec, widthUsed, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED), 0);
+    }
+
     @SuppressWarnings("unchecked")
     void rebuild() {
         for (ViewHolder holder : holders) holder.position = NO_POSITION;

@@ -24,7 +24,8 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * The sites of the config at Hawk "api_url" (reloaded when BusEvent(25) says that url changed)
+ * The sites of the config at Hawk "api_url" (loaded at app start and when BusEvent(25) says that
+ * url changed)
  * and the live channel groups of the last loaded playlist.
  */
 public final class LiveRepository {
@@ -45,7 +46,12 @@ public final class LiveRepository {
 
     @Subscribe
     public void onEvent(AppEvent event) {
-        if (event.type == 25) loadConfig(Hawk.get("api_url", ""));
+        if (event.type == 25) loadStoredConfig();
+    }
+
+    /** Loads the sites of the config at Hawk "api_url". */
+    public void loadStoredConfig() {
+        loadConfig(Hawk.get("api_url", ""));
     }
 
     /** Fetches the config in the background; its sites replace the held ones (none when it fails). */

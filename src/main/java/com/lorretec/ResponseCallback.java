@@ -6,7 +6,10 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 
-/** An okhttp callback that reads a response's body and hands it, or the failure, to a subclass. */
+/**
+ * An okhttp callback that reads a successful response's body and hands it, or the failure (an
+ * unsuccessful status included), to a subclass.
+ */
 public abstract class ResponseCallback implements Callback {
     public final int kind;
 
@@ -24,6 +27,7 @@ public abstract class ResponseCallback implements Callback {
     public void onResponse(Call call, Response response) {
         String body;
         try {
+            if (!response.isSuccessful()) throw new IOException("HTTP " + response.code());
             body = readBody(response);
         } catch (Exception e) {
             onFailure(call, e instanceof IOException ? (IOException) e : new IOException(e));

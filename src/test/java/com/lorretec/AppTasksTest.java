@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -14,6 +15,7 @@ import com.github.tvbox.osc.cache.RoomDataManger;
 import com.orhanobut.hawk.Hawk;
 
 import java.io.File;
+import java.io.InputStream;
 import java.nio.file.Files;
 
 import org.junit.Test;
@@ -32,13 +34,16 @@ public class AppTasksTest {
         new TaskRunnable(apk, 11).run();
         assertNull(shadowApp.getNextStartedActivity());
 
-        Files.write(apk.toPath(), new byte[] {1});
+        Files.write(apk.toPath(), new byte[] {1, 2, 3});
         new TaskRunnable(apk, 11).run();
         Intent intent = shadowApp.getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, intent.getAction());
         assertEquals("content://com.player.duo.utilcode.fileprovider" + apk.getAbsolutePath(), intent.getData().toString());
         assertEquals("application/vnd.android.package-archive", intent.getType());
         assertEquals(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_ACTIVITY_NEW_TASK, intent.getFlags());
+        try (InputStream in = app.getContentResolver().openInputStream(intent.getData())) {
+            assertArrayEquals(new byte[] {1, 2, 3}, in.readAllBytes()); // the installer can read the APK
+        }
     }
 
     @Test

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -58,26 +56,15 @@ public class SearchAndPlayerRunnablesTest {
         RecyclerView list = new RecyclerView(context);
         LinearLayoutManager manager = new LinearLayoutManager(context);
         list.setLayoutManager(manager);
-        RecyclerView.Adapter<RecyclerView.ViewHolder> rows = new RecyclerView.Adapter<>() {
-            public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-                View row = new View(parent.getContext());
-                row.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 100));
-                return new RecyclerView.ViewHolder(row) { };
-            }
-
-            public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-            }
-
-            public int getItemCount() {
-                return 3;
-            }
-        };
+        PriorityAdapter rows = new PriorityAdapter(); // the app's own text rows, at their natural height
+        rows.data = new ArrayList<>(List.of(new PriorityAdapter.Row("a", "高"), new PriorityAdapter.Row("b", "中"),
+            new PriorityAdapter.Row("c", "低")));
         list.setAdapter(rows);
         ScrollWatcher watcher = new ScrollWatcher(rows);
-        layOut(list, 300);
+        layOut(list, 1000);
         new TaskRunnable2(10, watcher, manager).run();
         assertFalse(watcher.scrollable);
-        layOut(list, 250);
+        layOut(list, list.getChildAt(2).getBottom() - 1); // the last row sticks out past the bottom
         new TaskRunnable2(10, watcher, manager).run();
         assertTrue(watcher.scrollable);
     }

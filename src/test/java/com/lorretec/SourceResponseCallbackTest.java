@@ -39,11 +39,13 @@ public class SourceResponseCallbackTest {
             + "<video><name>B</name><year>2020</year><state>2</state></video></list></rss>"));
         server.enqueue(new MockResponse().setBody("plain answer"));
         server.enqueue(new MockResponse().setBody("<rss><list><video>"));
+        server.enqueue(new MockResponse().setResponseCode(500).setBody("Internal oops"));
         server.start(InetAddress.getByName("127.0.0.1"), 0);
         String url = server.url("/api").toString();
         fetch(url, "xml", 0);
         fetch(url, "txt", 1);
         fetch(url, "bad", 0);
+        fetch(url, "oops", 1);
         server.shutdown();
         fetch(url, "down", 1);
 
@@ -56,9 +58,12 @@ public class SourceResponseCallbackTest {
         assertEquals("plain answer", manager.textResults.get("txt"));
         assertFalse(manager.xmlResults.containsKey("bad"));
         assertFalse(manager.textResults.containsKey("down"));
+        assertFalse(manager.textResults.containsKey("oops"));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ErrorLogger");
-        assertEquals(1, logs.size());
+        assertEquals(2, logs.size());
         assertTrue(logs.get(0).throwable instanceof IOException);
+        assertTrue(logs.get(0).throwable.getMessage().contains("500"));
+        assertTrue(logs.get(1).throwable instanceof IOException);
     }
 
     private void fetch(String url, String key, int type) throws InterruptedException {
