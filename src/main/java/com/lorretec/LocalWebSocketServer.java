@@ -4,12 +4,13 @@ import android.util.Log;
 
 import j$.util.DesugarCollections;
 
+import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.util.HashSet;
 import java.util.Set;
 
 /**
- * WebSocket server on port 8888 that keeps track of open connections and
+ * WebSocket server on this device's loopback port 8888 that keeps track of open connections and
  * broadcasts text messages to all of them.
  */
 public final class LocalWebSocketServer extends FrameSamplerImpl{
@@ -18,7 +19,7 @@ public final class LocalWebSocketServer extends FrameSamplerImpl{
 
 	public static synchronized LocalWebSocketServer getInstance() {
 		if (instance == null) {
-			instance = new LocalWebSocketServer(new InetSocketAddress(8888));
+			instance = new LocalWebSocketServer(new InetSocketAddress(InetAddress.getLoopbackAddress(), 8888));
 		}
 		return instance;
 	}

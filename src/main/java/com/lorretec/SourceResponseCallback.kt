@@ -43,6 +43,7 @@ class SourceResponseCallback(
                 val xmlResult = xStream.fromXML(processedBody) as AbsXml
                 manager.handleXml(xmlResult, bean.key, baseUrl)
             } catch (e: Exception) {
+                ErrorLogger.log(e)
             }
         } else {
             manager.handleText(response.body, bean, baseUrl)

@@ -10,7 +10,7 @@ import java.util.concurrent.Executor;
 public final class TaskExecutor extends BaseTaskExecutor {
     public final ThreadDispatcher dispatcher = new ThreadDispatcher();
 
-    public static TaskExecutor instance;
+    public static volatile TaskExecutor instance;
 
     public TaskExecutor() {
         super(0);

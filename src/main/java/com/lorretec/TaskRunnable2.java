@@ -140,7 +140,8 @@ public final class TaskRunnable2 implements Runnable {
                         String[] split = str2.split("://", 2);
                         if (split.length == 2) {
                             String str3 = split[1];
-                            str2 = "clan://localhost" + str3.substring(str3.indexOf("/"));
+                            int slash = str3.indexOf("/");
+                            str2 = "clan://localhost" + (slash < 0 ? "" : str3.substring(slash));
                         }
                     }
                     liveSourceBean.setSourceUrl(

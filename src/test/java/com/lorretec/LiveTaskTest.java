@@ -64,6 +64,7 @@ public class LiveTaskTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("不支持当前格式", ShadowToast.getTextOfLatestToast());
         assertEquals(3, events);
+        assertEquals(PROXY + "clan://localhost", add("Port", "http://127.0.0.1:9978").get(0).getSourceUrl());
         EventHub.getDefault().unregister(this);
     }
 

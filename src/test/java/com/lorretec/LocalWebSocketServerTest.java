@@ -52,6 +52,8 @@ public class LocalWebSocketServerTest {
 
     @Test
     public void broadcastsToOpenClientsAndDropsLostOnes() throws Exception {
+        // The app's server listens on this device only.
+        assertTrue(LocalWebSocketServer.getInstance().address.getAddress().isLoopbackAddress());
         LocalWebSocketServer server = new LocalWebSocketServer(new InetSocketAddress("127.0.0.1", 0));
         server.frameIntervalNanos = TimeUnit.MILLISECONDS.toNanos(400);
         server.start();

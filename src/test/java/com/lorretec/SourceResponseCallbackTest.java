@@ -60,10 +60,10 @@ public class SourceResponseCallbackTest {
         assertFalse(manager.textResults.containsKey("down"));
         assertFalse(manager.textResults.containsKey("oops"));
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("ErrorLogger");
-        assertEquals(2, logs.size());
-        assertTrue(logs.get(0).throwable instanceof IOException);
-        assertTrue(logs.get(0).throwable.getMessage().contains("500"));
+        assertEquals(3, logs.size());
         assertTrue(logs.get(1).throwable instanceof IOException);
+        assertTrue(logs.get(1).throwable.getMessage().contains("500"));
+        assertTrue(logs.get(2).throwable instanceof IOException);
     }
 
     private void fetch(String url, String key, int type) throws InterruptedException {

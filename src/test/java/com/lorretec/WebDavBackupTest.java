@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowProcess;
 import org.robolectric.shadows.ShadowToast;
 
@@ -94,6 +95,17 @@ public class WebDavBackupTest {
         ShadowToast.reset();
         activity.backupButton.performClick();
         Waits.until(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
+        // A server that can't be reached: the failure is shown, and no success after it.
+        MockWebServer gone = new MockWebServer();
+        gone.start(java.net.InetAddress.getLoopbackAddress(), 0);
+        Hawk.put("WEB_DAV_ACCOUNT", new WebDavBackUpBean(gone.url("/dav/").toString(), "user", "pw"));
+        gone.shutdown();
+        int shows = ShadowDialog.getShownDialogs().size();
+        activity.backupButton.performClick();
+        Waits.until(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("备份失败"));
+        // The HUD, shown at the start, is dismissed once the result is in.
+        Waits.until(() -> ShadowDialog.getShownDialogs().size() > shows && !ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("备份失败"));
     }
 
     @Test
