@@ -4,6 +4,6 @@ package com.lorretec;
 public final class BackupStartAction implements Runnable {
     @Override
     public void run() {
-        ((com.kaopiz.kprogresshud.OooO0O0) WebDavBackupManager.progressHud.getValue()).OooO0oo();
+        WebDavBackupManager.progressHud.getValue().OooO0oo();
     }
 }

@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.orhanobut.hawk.Hawk;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 import java.io.IOException;
@@ -36,7 +37,7 @@ public final class LiveRepository {
     private volatile List<LiveChannelGroup> channelGroups = new ArrayList<>();
 
     private LiveRepository() {
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
     }
 
     public static synchronized LiveRepository get() {

@@ -8,6 +8,8 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Long press on a row opens a dialog for choosing that row's priority.
  */
@@ -23,16 +25,16 @@ public final class PriorityLongClickListener implements View.OnLongClickListener
     @Override
     public final boolean onLongClick(View view) {
         RecyclerView.ViewHolder viewHolder = this.holder;
-        Checks.checkNotNull(viewHolder, "$viewHolder");
+        Intrinsics.checkNotNull(viewHolder, "$viewHolder");
         QuickAdapter quickAdapter = this.adapter;
-        Checks.checkNotNull(quickAdapter, "this$0");
+        Intrinsics.checkNotNull(quickAdapter, "this$0");
         int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
         // NO_POSITION: the holder is detached or pending a layout update, so the press is not
         // consumed.
         if (bindingAdapterPosition == -1) {
             return false;
         }
-        Checks.checkNotNullValue(view, "v");
+        Intrinsics.checkNotNullParameter(view, "v");
         ItemLongClickListener longClickListener = quickAdapter.onItemLongClickListener;
         // Returning false when no long-click listener is set lets the view fall back to default
         // handling.
@@ -43,7 +45,7 @@ public final class PriorityLongClickListener implements View.OnLongClickListener
         // other listener type fails the cast.
         PriorityAdapter priorityAdapter = (PriorityAdapter) ((ItemLongClickHandler) longClickListener).owner;
         ArrayList arrayList = PriorityAdapter.priorityOptions;
-        Checks.checkNotNull(priorityAdapter, "this$0");
+        Intrinsics.checkNotNull(priorityAdapter, "this$0");
         DialogBuilder dialogBuilder = new DialogBuilder<>(view.getContext());
         // The pick listener captures the position now, so a later data change does not shift it.
         dialogBuilder.setItems(new PriorityAdapter.PriorityPickListener(priorityAdapter, bindingAdapterPosition), null, PriorityAdapter.priorityOptions, -1);

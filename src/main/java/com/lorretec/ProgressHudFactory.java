@@ -1,12 +1,13 @@
 package com.lorretec;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds the backup progress HUD bound to the current activity, a non-cancelable spinner with the
  * backup labels.
  */
-public final class ProgressHudFactory extends LambdaBase<com.kaopiz.kprogresshud.OooO0O0> implements Function0<com.kaopiz.kprogresshud.OooO0O0> {
+public final class ProgressHudFactory extends Lambda<com.kaopiz.kprogresshud.OooO0O0> implements Function0<com.kaopiz.kprogresshud.OooO0O0> {
     public static final ProgressHudFactory INSTANCE = new ProgressHudFactory();
 
     public ProgressHudFactory() {

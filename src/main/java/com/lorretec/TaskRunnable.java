@@ -31,6 +31,8 @@ import com.orhanobut.hawk.Hawk;
 import java.io.File;
 import java.util.Map;
 
+import org.greenrobot.eventbus.EventBus;
+
 import xyz.doikki.videoplayer.player.VideoView;
 
 public final class TaskRunnable implements Runnable {
@@ -113,7 +115,7 @@ public final class TaskRunnable implements Runnable {
 					}
 					if (site == null) {
 						Hawk.put("api_url", castbean.getHomeApiUrl());
-						EventDispatcher.getInstance().post(new BusEvent(25));
+						EventBus.getDefault().post(new BusEvent(25));
 					}
 				}
 			return;

@@ -43,8 +43,11 @@ import java.util.List;
 import java.util.Set;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.chromium.base.UnownedUserData;
 import org.chromium.base.UnownedUserDataHost;
+import org.greenrobot.eventbus.EventBus;
 
 /**
  * Runs one of several actions chosen by `which`. The meaning and type of `first` and `second`
@@ -115,8 +118,8 @@ public final class TaskRunnable2 implements Runnable {
             case 10:
                 ScrollWatcher watcher = (ScrollWatcher) obj2;
                 RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
-                NullCheck.checkParameter(watcher, "this$0");
-                NullCheck.checkParameter(layoutManager, "$manager");
+                Intrinsics.checkNotNullParameter(watcher, "this$0");
+                Intrinsics.checkNotNullParameter(layoutManager, "$manager");
                 // The manager must be a LinearLayoutManager, or this cast throws.
                 LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
                 // all items fully visible: nothing to scroll
@@ -167,7 +170,7 @@ public final class TaskRunnable2 implements Runnable {
                             Hawk.put("live_source_url_current", liveSourceBean);
                         }
                         // Event 15 is posted only when the history actually changed.
-                        EventHub.getDefault().post(new AppEvent(15, null));
+                        EventBus.getDefault().post(new AppEvent(15, null));
                         return;
                     }
                     return;

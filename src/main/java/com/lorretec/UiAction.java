@@ -11,7 +11,7 @@ public final class UiAction implements Runnable {
     @Override
     public void run() {
         if (action == 2 && WebDavBackupManager.progressHud.isInitialized()) {
-            ((com.kaopiz.kprogresshud.OooO0O0) WebDavBackupManager.progressHud.getValue()).dismiss();
+            WebDavBackupManager.progressHud.getValue().dismiss();
         }
     }
 }

@@ -17,8 +17,12 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Map;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 
 /**
@@ -28,7 +32,7 @@ import org.json.JSONObject;
 public final class WebDavBackupManager {
     public static final OkHttpSardine sardine = new OkHttpSardine();
     public static final File tmpZipFile = new File(StoragePaths.getCacheDir(), "tmp.zip");
-    public static final LazyValue progressHud = LazyValues.create(ProgressHudFactory.INSTANCE);
+    public static final Lazy<com.kaopiz.kprogresshud.OooO0O0> progressHud = LazyKt.lazy(ProgressHudFactory.INSTANCE);
     public static File backupFile;
     public static WebDavBackUpBean webDavAccount;
 
@@ -39,7 +43,7 @@ public final class WebDavBackupManager {
     public static void startBackup(Boolean showResult) {
         loadWebDavAccount();
         if (webDavAccount == null || !webDavAccount.isValid()) {
-            if (Checks.areEqual(showResult, Boolean.TRUE)) Toasts.show("登录webDav后重试");
+            if (Intrinsics.areEqual(showResult, Boolean.TRUE)) Toasts.show("登录webDav后重试");
             return;
         }
         sardine.setCredentials(webDavAccount.getName(), webDavAccount.getPwd());
@@ -75,7 +79,7 @@ public final class WebDavBackupManager {
                     FileHelper.createDir(sqLiteFile);
                     // Without the database copy nothing is uploaded and the task reports false.
                     if (!AppDatabaseHolder.backupTo(sqLiteFile)) {
-                        if (Checks.areEqual(showResult, Boolean.TRUE)) Toasts.show("DB文件不存在!");
+                        if (Intrinsics.areEqual(showResult, Boolean.TRUE)) Toasts.show("DB文件不存在!");
                         return false;
                     }
                     SharedPreferences hawkPrefs = App.Companion.getInstance().getSharedPreferences("Hawk2", Context.MODE_PRIVATE);
@@ -111,7 +115,7 @@ public final class WebDavBackupManager {
                     }
                     return uploaded;
                 } catch (Throwable th) {
-                    if (Checks.areEqual(showResult, Boolean.TRUE)) Toasts.show("备份失败" + th.getMessage());
+                    if (Intrinsics.areEqual(showResult, Boolean.TRUE)) Toasts.show("备份失败" + th.getMessage());
                     return false;
                 }
             }
@@ -120,15 +124,15 @@ public final class WebDavBackupManager {
             public void onPostExecute(Object result) {
                 // onPostExecute runs whatever the result, so "备份成功" is shown, and the list
                 // refreshed, only for a TRUE result when showResult is TRUE.
-                if (Checks.areEqual(showResult, Boolean.TRUE) && Checks.areEqual(result, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(showResult, Boolean.TRUE) && Intrinsics.areEqual(result, Boolean.TRUE)) {
                     Toasts.show("备份成功");
-                    EventHub.getDefault().post(new RefreshEvent(31));
+                    EventBus.getDefault().post(new RefreshEvent(31));
                 }
                 ThreadTasks.runOnUiThread(new UiAction(2));
                 File file = backupFile;
                 // Both the local archive and the folder are removed after each run, leaving only
                 // the remote copy.
-                FileHelper.delete(new File(file != null ? file.getParent() : null, StringHelper.concat(file != null ? file.getName() : null, ".backup")));
+                FileHelper.delete(new File(file != null ? file.getParent() : null, Intrinsics.stringPlus(file != null ? file.getName() : null, ".backup")));
                 FileHelper.delete(backupFile);
             }
         };

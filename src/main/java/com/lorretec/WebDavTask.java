@@ -14,6 +14,7 @@ import java.nio.file.StandardCopyOption;
 import java.util.Iterator;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 import org.json.JSONObject;
 
@@ -66,7 +67,7 @@ public final class WebDavTask extends ThreadTasks.Task {
 
     @Override
     public void onPostExecute(Object result) {
-        if (Checks.areEqual(result, Boolean.TRUE)) {
+        if (Intrinsics.areEqual(result, Boolean.TRUE)) {
             if (showToast) Toasts.show("恢复成功");
             successCallBack.invoke();
         } else if (showToast) {

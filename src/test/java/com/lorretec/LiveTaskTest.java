@@ -17,6 +17,7 @@ import com.orhanobut.hawk.Hawk;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +42,7 @@ public class LiveTaskTest {
 
     @Test
     public void addRules() {
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         List<LiveSourceBean> history = add("Mine", "http://example.com/a.txt");
         assertEquals(PROXY + "http://example.com/a.txt", history.get(0).getSourceUrl());
         assertEquals("Mine", history.get(0).getSourceName());
@@ -65,7 +66,7 @@ public class LiveTaskTest {
         assertEquals("不支持当前格式", ShadowToast.getTextOfLatestToast());
         assertEquals(3, events);
         assertEquals(PROXY + "clan://localhost", add("Port", "http://127.0.0.1:9978").get(0).getSourceUrl());
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
     }
 
     private static List<String> shown(View view, List<String> out) {

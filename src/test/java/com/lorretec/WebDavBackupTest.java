@@ -35,6 +35,7 @@ import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 import okio.Buffer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -77,7 +78,7 @@ public class WebDavBackupTest {
         activity.backupButton.performClick();
         Waits.until(() -> "备份成功".equals(ShadowToast.getTextOfLatestToast()));
 
-        com.kaopiz.kprogresshud.OooO0O0 hud = (com.kaopiz.kprogresshud.OooO0O0) WebDavBackupManager.progressHud.getValue();
+        com.kaopiz.kprogresshud.OooO0O0 hud = WebDavBackupManager.progressHud.getValue();
         assertEquals("备份中，请稍后", hud.label.getText().toString());
         assertEquals(com.kaopiz.kprogresshud.OooO0O0.OooO0OO.SPIN_INDETERMINATE, hud.style);
         assertFalse(hud.dialog.isShowing());
@@ -129,7 +130,7 @@ public class WebDavBackupTest {
         dav.dates.put("/dav/YSC_tv/2020-01-01.backup", new Date(0));
         AppDatabaseHolder.getDatabase().getCacheDao().deleteAll();
         Hawk.put("restore_key", "after");
-        EventHub.getDefault().post(new RefreshEvent(31));
+        EventBus.getDefault().post(new RefreshEvent(31));
         Waits.until(() -> activity.getBackupAdapter().data.size() == 2);
         assertEquals(today + ".backup", activity.getBackupAdapter().data.get(0).resource.getName());
 

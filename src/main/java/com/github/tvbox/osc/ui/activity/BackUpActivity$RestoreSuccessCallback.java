@@ -1,13 +1,13 @@
 package com.github.tvbox.osc.ui.activity;
 
-import com.lorretec.LambdaBase;
 import com.lorretec.MultiTaskRunnable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** After a restore: relaunches the app so the restored data takes effect. */
-public final class BackUpActivity$RestoreSuccessCallback extends LambdaBase<Unit> implements Function0<Unit> {
+public final class BackUpActivity$RestoreSuccessCallback extends Lambda<Unit> implements Function0<Unit> {
     public static final BackUpActivity$RestoreSuccessCallback INSTANCE = new BackUpActivity$RestoreSuccessCallback();
 
     public BackUpActivity$RestoreSuccessCallback() {

@@ -13,7 +13,6 @@ import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.lorretec.BackupClickListener;
 import com.lorretec.BackupItemClickListener;
 import com.lorretec.DavModifiedComparator;
-import com.lorretec.EventHub;
 import com.lorretec.QuickAdapter;
 import com.lorretec.RefreshEvent;
 import com.lorretec.ThreadTasks;
@@ -23,6 +22,7 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 
 /** Backs up to WebDAV and lists the remote backups, newest first, to restore one. */
@@ -50,13 +50,13 @@ public class BackUpActivity extends BaseActivity {
         list.setAdapter(backupAdapter);
         layout.addView(list);
         setContentView(layout);
-        EventHub.getDefault().register(this);
+        EventBus.getDefault().register(this);
         loadBackups();
     }
 
     @Override
     protected void onDestroy() {
-        EventHub.getDefault().unregister(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
