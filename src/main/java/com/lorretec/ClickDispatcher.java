@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.blankj.utilcode.util.ToastUtils;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.github.tvbox.osc.ui.activity.DriveActivity;
@@ -31,8 +33,8 @@ public final class ClickDispatcher implements View.OnClickListener {
                 BaseViewHolder viewHolder = (BaseViewHolder) target;
                 QuickAdapter adapter = (QuickAdapter) extra;
                 int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
-                // -1 means the holder is no longer bound to a position, so the click is dropped.
-                if (bindingAdapterPosition != -1) {
+                // A holder no longer bound to a position drops the click.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) {
                     OnItemClickListener itemClickListener = adapter.onItemClickListener;
                     if (itemClickListener != null) {
                         itemClickListener.onItemClick(adapter, v, bindingAdapterPosition);

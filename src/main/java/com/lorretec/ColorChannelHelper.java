@@ -2,6 +2,7 @@ package com.lorretec;
 
 import android.app.ActivityOptions;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.graphics.BitmapFactory;
 import android.graphics.Canvas;
 import android.graphics.Color;
@@ -15,8 +16,8 @@ public final class ColorChannelHelper {
     }
 
     public static NotificationChannel createDefaultChannel(String channelId, String channelName) {
-        // 3 is IMPORTANCE_DEFAULT: the notification makes a sound but does not pop up.
-        return new NotificationChannel(channelId, channelName, 3);
+        // The notification makes a sound but does not pop up.
+        return new NotificationChannel(channelId, channelName, NotificationManager.IMPORTANCE_DEFAULT);
     }
 
     public static void clipCanvasOut(Canvas canvas, RectF rect) {
@@ -33,9 +34,8 @@ public final class ColorChannelHelper {
     }
 
     public static void setAutofillExcluded(View view) {
-        // 8 is IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS, which removes this view and all its
-        // children from autofill.
-        view.setImportantForAutofill(8);
+        // Removes this view and all its children from autofill.
+        view.setImportantForAutofill(View.IMPORTANT_FOR_AUTOFILL_NO_EXCLUDE_DESCENDANTS);
     }
 
     public static void setBlueLightColor(NotificationChannel channel) {

@@ -1,22 +1,24 @@
 package com.lorretec;
 
+import android.Manifest;
 import android.app.Notification;
 import android.app.PendingIntent;
 import android.graphics.drawable.Icon;
 import android.graphics.drawable.LayerDrawable;
+import android.view.Gravity;
 
 import com.github.tvbox.osc.base.App;
 
 public final class ContextLayerHelper {
 
-    public static int checkStoragePermission(App app1) {
+    public static int checkStoragePermission(App app) {
         // The result is PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1).
-        return app1.checkSelfPermission("android.permission.WRITE_EXTERNAL_STORAGE");
+        return app.checkSelfPermission(Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     public static void setLayerCenterGravity(LayerDrawable drawable) {
-        // 17 is Gravity.CENTER, applied to the layer at index 1, which must exist.
-        drawable.setLayerGravity(1, 17);
+        // Applies to the layer at index 1, which must exist.
+        drawable.setLayerGravity(1, Gravity.CENTER);
     }
 
     public static Notification.Action.Builder createActionBuilder(Icon icon, CharSequence title, PendingIntent intent) {

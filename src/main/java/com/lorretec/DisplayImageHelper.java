@@ -1,5 +1,6 @@
 package com.lorretec;
 
+import android.graphics.Color;
 import android.graphics.ImageDecoder;
 import android.view.WindowManager;
 
@@ -22,8 +23,7 @@ public final class DisplayImageHelper {
     }
 
     public static void clearAmbientShadow(BottomAppBar bar) {
-        // A zero color is fully transparent, so the ambient shadow disappears.
-        bar.setOutlineAmbientShadowColor(0);
+        bar.setOutlineAmbientShadowColor(Color.TRANSPARENT);
     }
 
 }

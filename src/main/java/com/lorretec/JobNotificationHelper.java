@@ -1,6 +1,7 @@
 package com.lorretec;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -22,8 +23,8 @@ public final class JobNotificationHelper {
     }
 
     public static void disableChannelImportance(NotificationChannel channel) {
-        // Importance 0 is IMPORTANCE_NONE, so this channel's notifications are never shown.
-        channel.setImportance(0);
+        // This channel's notifications are never shown.
+        channel.setImportance(NotificationManager.IMPORTANCE_NONE);
     }
 
     public static void clearOutConfig(BitmapFactory.Options options) {

@@ -1,6 +1,0 @@
-package com.lorretec;
-
-/** The app-update dialog's state. */
-public final class UpdateDialog {
-    public static int dialogState;
-}
