@@ -13,24 +13,20 @@ public final class AudioCounterRunnable implements Runnable {
     public final DecoderCounters counters;
 
     public AudioCounterRunnable(
-        AudioRendererEventListener.EventDispatcher eventDispatcher, DecoderCounters decoderCounters,
-        int i) {
-        this.which = i;
-        this.dispatcher = eventDispatcher;
-        this.counters = decoderCounters;
+        AudioRendererEventListener.EventDispatcher dispatcher, DecoderCounters counters, int which) {
+        this.which = which;
+        this.dispatcher = dispatcher;
+        this.counters = counters;
     }
 
     @Override
     public final void run() {
-        int i = this.which;
-        DecoderCounters decoderCounters = this.counters;
-        AudioRendererEventListener.EventDispatcher eventDispatcher = this.dispatcher;
-        switch (i) {
+        switch (which) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.OooO0OO(eventDispatcher, decoderCounters);
+                AudioRendererEventListener.EventDispatcher.OooO0OO(dispatcher, counters);
                 return;
             default:
-                AudioRendererEventListener.EventDispatcher.OooO0Oo(eventDispatcher, decoderCounters);
+                AudioRendererEventListener.EventDispatcher.OooO0Oo(dispatcher, counters);
         }
     }
 

@@ -14,24 +14,21 @@ public final class FlagRunnable implements Runnable {
     public final Object target;
     public final boolean flag;
 
-    public FlagRunnable(int i, Object obj, boolean flag) {
-        this.which = i;
-        this.target = obj;
+    public FlagRunnable(int which, Object target, boolean flag) {
+        this.which = which;
+        this.target = target;
         this.flag = flag;
     }
 
     @Override
     public final void run() {
-        int i = this.which;
-        boolean hv = this.flag;
-        Object obj = this.target;
-        switch (i) {
+        switch (which) {
             case 0:
                 AudioRendererEventListener.EventDispatcher.OooO00o(
-                    (AudioRendererEventListener.EventDispatcher) obj, hv);
+                    (AudioRendererEventListener.EventDispatcher) target, flag);
                 return;
             default:
-                ViewUtils.OooO00o((View) obj, hv);
+                ViewUtils.OooO00o((View) target, flag);
         }
     }
 

@@ -12,23 +12,20 @@ public final class LongValueRunnable implements Runnable {
     public final Object target;
     public final long value;
 
-    public LongValueRunnable(Object obj, long j, int i) {
-        this.which = i;
-        this.target = obj;
-        this.value = j;
+    public LongValueRunnable(Object target, long value, int which) {
+        this.which = which;
+        this.target = target;
+        this.value = value;
     }
 
     @Override
     public final void run() {
-        int i = this.which;
-        long j = this.value;
-        Object obj = this.target;
-        switch (i) {
+        switch (which) {
             case 0:
-                AudioRendererEventListener.EventDispatcher.OooO0o0((AudioRendererEventListener.EventDispatcher) obj, j);
+                AudioRendererEventListener.EventDispatcher.OooO0o0((AudioRendererEventListener.EventDispatcher) target, value);
                 return;
             default:
-                PreloadMediaSource.OooO0o0((PreloadMediaSource) obj, j);
+                PreloadMediaSource.OooO0o0((PreloadMediaSource) target, value);
         }
     }
 

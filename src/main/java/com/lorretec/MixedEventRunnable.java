@@ -12,8 +12,7 @@ import com.github.tvbox.osc.parse.CustomWebView;
 import java.util.Map;
 
 /**
- * The constructor takes `first` before `which`, unlike TaskRunnable2. `third` is read into obj,
- * `second` into obj2 and `first` into obj3.
+ * The constructor takes `first` before `which`, unlike TaskRunnable2.
  */
 public final class MixedEventRunnable implements Runnable {
     public final int which;
@@ -21,47 +20,41 @@ public final class MixedEventRunnable implements Runnable {
     public final Object second;
     public final Object third;
 
-    public MixedEventRunnable(Object obj, int i, Object obj2, Object obj3) {
-        this.which = i;
-        this.first = obj;
-        this.second = obj2;
-        this.third = obj3;
+    public MixedEventRunnable(Object first, int which, Object second, Object third) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
+        this.third = third;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        int i = this.which;
-        Object obj = this.third;
-        Object obj2 = this.second;
-        Object obj3 = this.first;
-        switch (i) {
+        switch (which) {
             case 0:
                 AudioRendererEventListener.EventDispatcher.OooO0oo(
-                    (AudioRendererEventListener.EventDispatcher) obj3, (Format) obj2,
-                    (DecoderReuseEvaluation) obj);
+                    (AudioRendererEventListener.EventDispatcher) first, (Format) second,
+                    (DecoderReuseEvaluation) third);
                 return;
 
             case 1:
-                DrmSessionEventListener.EventDispatcher.OooO0o0((DrmSessionEventListener.EventDispatcher) obj3,
-                    (DrmSessionEventListener) obj2, (Exception) obj);
+                DrmSessionEventListener.EventDispatcher.OooO0o0((DrmSessionEventListener.EventDispatcher) first,
+                    (DrmSessionEventListener) second, (Exception) third);
                 return;
 
             case 2:
-                OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) obj3;
-                OfflineLicenseHelper.OooO00o((DrmSession) obj2, offlineLicenseHelper, (LicenseFuture) obj);
+                OfflineLicenseHelper offlineLicenseHelper = (OfflineLicenseHelper) first;
+                OfflineLicenseHelper.OooO00o((DrmSession) second, offlineLicenseHelper, (LicenseFuture) third);
                 return;
 
             default:
                 // Any value other than 0 to 2 restarts parsing in a new CustomWebView. It uses
                 // this view's key, flag, listener and extra, together with the given map and
                 // string.
-                CustomWebView customWebView = (CustomWebView) obj3;
-                Map map = (Map) obj2;
-                String str = (String) obj;
-                int i2 = CustomWebView.mode;
-                customWebView.getClass();
+                CustomWebView customWebView = (CustomWebView) first;
+                Map headers = (Map) second;
+                String url = (String) third;
                 new CustomWebView(com.blankj.utilcode.util.OooOOO0.OooO00o()).startParse(customWebView.sourceKey,
-                    customWebView.sourceFlag, map, str, customWebView.listener, customWebView.extra, false);
+                    customWebView.sourceFlag, headers, url, customWebView.listener, customWebView.extra, false);
         }
     }
 }

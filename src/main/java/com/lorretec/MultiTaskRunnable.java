@@ -20,12 +20,10 @@ public final class MultiTaskRunnable implements Runnable {
                 break;
             }
             default: {
-                final DlnaEngine instance = DlnaEngineHolder.instance;
                 final Context context = com.blankj.utilcode.util.OooOOO0.OooO00o();
-                final int rendererType = DlnaConstants.DEVICE_TYPE_RENDERER;
                 // Broadcasts PLAYING state to the control point only while the DLNA server setting
                 // is enabled; missing settings send nothing.
-                if (CommonUtils.getDlnaSettings() != null && CommonUtils.getDlnaSettings().openServer && CommonUtils.getDlnaSettings() != null && CommonUtils.getDlnaSettings().openServer) {
+                if (CommonUtils.getDlnaSettings() != null && CommonUtils.getDlnaSettings().openServer) {
                     final Intent intent = new Intent("com.geniusgithub.platinum.tocontrolpointer.cmd.intent");
                     intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
                     intent.putExtra("get_param_media_playingstate", "PLAYING");

@@ -6,8 +6,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 
-import java.util.ArrayList;
-
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -24,18 +22,16 @@ public final class PriorityLongClickListener implements View.OnLongClickListener
 
     @Override
     public final boolean onLongClick(View view) {
-        RecyclerView.ViewHolder viewHolder = this.holder;
-        Intrinsics.checkNotNull(viewHolder, "$viewHolder");
-        QuickAdapter quickAdapter = this.adapter;
-        Intrinsics.checkNotNull(quickAdapter, "this$0");
-        int bindingAdapterPosition = viewHolder.getBindingAdapterPosition();
+        Intrinsics.checkNotNull(holder, "$viewHolder");
+        Intrinsics.checkNotNull(adapter, "this$0");
+        int bindingAdapterPosition = holder.getBindingAdapterPosition();
         // NO_POSITION: the holder is detached or pending a layout update, so the press is not
         // consumed.
-        if (bindingAdapterPosition == -1) {
+        if (bindingAdapterPosition == RecyclerView.NO_POSITION) {
             return false;
         }
         Intrinsics.checkNotNullParameter(view, "v");
-        ItemLongClickListener longClickListener = quickAdapter.onItemLongClickListener;
+        ItemLongClickListener longClickListener = adapter.onItemLongClickListener;
         // Returning false when no long-click listener is set lets the view fall back to default
         // handling.
         if (longClickListener == null) {
@@ -44,7 +40,6 @@ public final class PriorityLongClickListener implements View.OnLongClickListener
         // Assumes the listener is an ItemLongClickHandler whose owner is a PriorityAdapter; any
         // other listener type fails the cast.
         PriorityAdapter priorityAdapter = (PriorityAdapter) ((ItemLongClickHandler) longClickListener).owner;
-        ArrayList arrayList = PriorityAdapter.priorityOptions;
         Intrinsics.checkNotNull(priorityAdapter, "this$0");
         DialogBuilder dialogBuilder = new DialogBuilder<>(view.getContext());
         // The pick listener captures the position now, so a later data change does not shift it.

@@ -13,7 +13,6 @@ public final class SwitchExecutor implements Executor {
 	}
 	@Override
 	public final void execute(final Runnable command) {
-		int kind = this.kind;
 		switch (kind) {
 			case 0:
 				ArchTaskExecutor.OooO00o(command);

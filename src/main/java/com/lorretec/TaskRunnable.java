@@ -47,8 +47,6 @@ public final class TaskRunnable implements Runnable {
     @Override
 	@SuppressWarnings("unchecked")
 	public final void run() {
-		int kind = this.kind;
-		Object target = this.target;
 		switch (kind) {
 			case 0:
 				AppCompatDelegate.OooO00o((Context) target);
@@ -121,18 +119,17 @@ public final class TaskRunnable implements Runnable {
 			return;
 			case 11:
 				File file = (File) target;
-				final int dialogState = UpdateDialog.dialogState;
 				// Builds an install intent for the APK file, if it exists
 				Intent intent = null;
 				if (com.blankj.utilcode.util.OooOo.OooO0Oo(file)) {
-					Uri uri = Build.VERSION.SDK_INT < 24 ? Uri.fromFile(file) : FileProvider.getUriForFile(com.blankj.utilcode.util.OooOOO0.OooO00o(), com.blankj.utilcode.util.OooOOO0.OooO00o().getPackageName() + ".utilcode.fileprovider", file);
+					Uri uri = Build.VERSION.SDK_INT < Build.VERSION_CODES.N ? Uri.fromFile(file) : FileProvider.getUriForFile(com.blankj.utilcode.util.OooOOO0.OooO00o(), com.blankj.utilcode.util.OooOOO0.OooO00o().getPackageName() + ".utilcode.fileprovider", file);
 					if (uri != null) {
-						Intent viewIntent = new Intent("android.intent.action.VIEW");
+						Intent viewIntent = new Intent(Intent.ACTION_VIEW);
 						viewIntent.setDataAndType(uri, "application/vnd.android.package-archive");
-						if (Build.VERSION.SDK_INT >= 24) {
-							viewIntent.setFlags(1);
+						if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+							viewIntent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
 						}
-						intent = viewIntent.addFlags(268435456);
+						intent = viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 					}
 				}
 				if (intent != null) {
@@ -141,14 +138,13 @@ public final class TaskRunnable implements Runnable {
 			return;
 			case 12:
 				LivePlayActivity livePlayActivity = (LivePlayActivity) target;
-				int i = LivePlayActivity.uiState;
 				livePlayActivity.refreshUi();
 			return;
 			case 13:
 				ChooserDialog.OooO((ChooserDialog) target);
 			return;
 			case 14:
-				final PlaybackHandler handler = ((PlaybackController) ((ControllerHolder) target).controller).handler;
+				final PlaybackHandler handler = ((ControllerHolder) target).controller.handler;
 				if (handler.active) {
 					if (handler.running) {
 						handler.removeMessages(12);
@@ -159,7 +155,7 @@ public final class TaskRunnable implements Runnable {
 			default:
 				View view = ((VideoView) target).OooOoOO;
 				if (view != null) {
-					view.setVisibility(8);
+					view.setVisibility(View.GONE);
 				}
 			return;
 		}

@@ -41,7 +41,6 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
-import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -58,66 +57,61 @@ public final class TaskRunnable2 implements Runnable {
     public final Object first;
     public final Object second;
 
-    public TaskRunnable2(int i, Object obj, Object obj2) {
-        this.which = i;
-        this.first = obj;
-        this.second = obj2;
+    public TaskRunnable2(int which, Object first, Object second) {
+        this.which = which;
+        this.first = first;
+        this.second = second;
     }
 
     @Override // java.lang.Runnable
     public final void run() {
-        // `second` is read into obj and `first` into obj2, so every case casts obj2 as its leading
-        // argument.
-        int i = this.which;
-        Object obj = this.second;
-        Object obj2 = this.first;
-        switch (i) {
+        switch (which) {
             case 0:
-                AudioManagerCompat.OooO00o((Context) obj2, (ConditionVariable) obj);
+                AudioManagerCompat.OooO00o((Context) first, (ConditionVariable) second);
                 return;
 
             case 1:
-                MediaMetricsListener.OooO0Oo((MediaMetricsListener) obj2, (TrackChangeEvent) obj);
+                MediaMetricsListener.OooO0Oo((MediaMetricsListener) first, (TrackChangeEvent) second);
                 return;
 
             case 2:
-                AudioRendererEventListener.EventDispatcher.OooO((AudioRendererEventListener.EventDispatcher) obj2,
-                    (AudioSink.AudioTrackConfig) obj);
+                AudioRendererEventListener.EventDispatcher.OooO((AudioRendererEventListener.EventDispatcher) first,
+                    (AudioSink.AudioTrackConfig) second);
                 return;
 
             case 3:
-                DrmSessionEventListener.EventDispatcher.OooO0o((DrmSessionEventListener.EventDispatcher) obj2,
-                    (DrmSessionEventListener) obj);
+                DrmSessionEventListener.EventDispatcher.OooO0o((DrmSessionEventListener.EventDispatcher) first,
+                    (DrmSessionEventListener) second);
                 return;
 
             case 4:
-                OfflineLicenseHelper.OooO0O0((OfflineLicenseHelper) obj2, (LicenseFuture) obj);
+                OfflineLicenseHelper.OooO0O0((OfflineLicenseHelper) first, (LicenseFuture) second);
                 return;
 
             case 5:
-                DownloadHelper.OooO0OO((DownloadHelper) obj2, (IOException) obj);
+                DownloadHelper.OooO0OO((DownloadHelper) first, (IOException) second);
                 return;
 
             case 6:
-                PreloadMediaSource.OooO0o((PreloadMediaSource) obj2, (Timeline) obj);
+                PreloadMediaSource.OooO0o((PreloadMediaSource) first, (Timeline) second);
                 return;
 
             case 7:
-                VideoRendererEventListener.EventDispatcher.OooO0O0((VideoRendererEventListener.EventDispatcher) obj2,
-                    (Exception) obj);
+                VideoRendererEventListener.EventDispatcher.OooO0O0((VideoRendererEventListener.EventDispatcher) first,
+                    (Exception) second);
                 return;
 
             case 8:
-                QueryInterceptorDatabase.OooOOO0((QueryInterceptorDatabase) obj2, (String) obj);
+                QueryInterceptorDatabase.OooOOO0((QueryInterceptorDatabase) first, (String) second);
                 return;
 
             case 9:
-                TransactionExecutor.OooO00o((Runnable) obj2, (TransactionExecutor) obj);
+                TransactionExecutor.OooO00o((Runnable) first, (TransactionExecutor) second);
                 return;
 
             case 10:
-                ScrollWatcher watcher = (ScrollWatcher) obj2;
-                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) obj;
+                ScrollWatcher watcher = (ScrollWatcher) first;
+                RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) second;
                 Intrinsics.checkNotNullParameter(watcher, "this$0");
                 Intrinsics.checkNotNullParameter(layoutManager, "$manager");
                 // The manager must be a LinearLayoutManager, or this cast throws.
@@ -132,23 +126,23 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 11:
-                String str = (String) obj2;
-                String str2 = (String) obj;
+                String sourceName = (String) first;
+                String sourceUrl = (String) second;
                 LiveSourceBean liveSourceBean = new LiveSourceBean();
-                liveSourceBean.setSourceName(str);
-                if (str2.startsWith("http")
-                    || str2.startsWith("https")
-                    || str2.startsWith("clan://")) {
-                    if (str2.startsWith("http://127.0.0.1")) {
-                        String[] split = str2.split("://", 2);
+                liveSourceBean.setSourceName(sourceName);
+                if (sourceUrl.startsWith("http")
+                    || sourceUrl.startsWith("https")
+                    || sourceUrl.startsWith("clan://")) {
+                    if (sourceUrl.startsWith("http://127.0.0.1")) {
+                        String[] split = sourceUrl.split("://", 2);
                         if (split.length == 2) {
-                            String str3 = split[1];
-                            int slash = str3.indexOf("/");
-                            str2 = "clan://localhost" + (slash < 0 ? "" : str3.substring(slash));
+                            String hostAndPath = split[1];
+                            int slash = hostAndPath.indexOf("/");
+                            sourceUrl = "clan://localhost" + (slash < 0 ? "" : hostAndPath.substring(slash));
                         }
                     }
                     liveSourceBean.setSourceUrl(
-                        "clan://localhost/proxy?do=live&type=txt&ext=" + str2);
+                        "clan://localhost/proxy?do=live&type=txt&ext=" + sourceUrl);
                     List history = PrefStore.getList("live_source_url_history");
                     // Duplicates are detected with LiveSourceBean equality. A source already in
                     // the history is neither added nor announced.
@@ -156,13 +150,12 @@ public final class TaskRunnable2 implements Runnable {
                         // A blank name becomes the default label plus the history size before
                         // insertion. With 2 saved entries the suffix is 2.
                         liveSourceBean.setSourceName(
-                            TextUtils.isEmpty(str)
+                            TextUtils.isEmpty(sourceName)
                                 ? "自用直播源" + history.size()
-                                : str);
+                                : sourceName);
                         // Newest entries go first. The saved list is the same list read above,
                         // with the new entry prepended.
                         history.add(0, liveSourceBean);
-                        int i2 = AppState.status;
                         Hawk.put("live_source_url_history", history);
                         // The new source becomes current only when it is the first saved entry, so
                         // an existing selection is kept.
@@ -179,22 +172,20 @@ public final class TaskRunnable2 implements Runnable {
                 return;
 
             case 12:
-                BaseActivity baseActivity = ((DriveCallback) obj2).owner.activity;
-                String str4 = (String) obj;
-                int i3 = DriveActivity.mode;
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(baseActivity.mContext, str4, 0).show();
+                BaseActivity baseActivity = ((DriveCallback) first).owner.activity;
+                String message = (String) second;
+                Toast.makeText(baseActivity.mContext, message, Toast.LENGTH_SHORT).show();
                 return;
 
             case 13:
-                SearchResultTask task = (SearchResultTask) obj2;
-                ArrayList arrayList = (ArrayList) obj;
-                SearchActivity.onSearchResults(task.activity, arrayList);
+                SearchResultTask task = (SearchResultTask) first;
+                ArrayList results = (ArrayList) second;
+                SearchActivity.onSearchResults(task.activity, results);
                 return;
 
             case 14:
-                ParallelSearch search = (ParallelSearch) obj2;
-                String str5 = (String) obj;
+                ParallelSearch search = (ParallelSearch) first;
+                String searchResult = (String) second;
                 // Once the search is stopped, late results are dropped and the executor is shut
                 // down instead. Errors from the shutdown are ignored.
                 if (search.stopped) {
@@ -205,44 +196,42 @@ public final class TaskRunnable2 implements Runnable {
                         return;
                     }
                 }
-                search.listener.onResult(str5, search.token);
+                search.listener.onResult(searchResult, search.token);
                 return;
 
             case 15:
-                LiveViewModel viewModel = (LiveViewModel) obj2;
-                ResultBox result = (ResultBox) obj;
-                viewModel.getClass();
+                LiveViewModel viewModel = (LiveViewModel) first;
+                ResultBox result = (ResultBox) second;
                 // Text-format groups: group name maps to a map from channel name to a URL list.
                 // Insertion order is kept so groups and channels appear as in the source.
-                LinkedHashMap linkedHashMap = new LinkedHashMap();
-                List list = new ArrayList();
-                String str6 = (String) result.value;
-                Pattern pattern = M3uPatterns.GROUP_TITLE;
+                LinkedHashMap textGroups = new LinkedHashMap();
+                List groups = new ArrayList();
+                String playlist = (String) result.value;
                 // M3U playlist
-                if (str6.trim().startsWith("#EXTM3U")) {
-                    LinkedHashMap linkedHashMap2 = new LinkedHashMap();
-                    String[] split2 = str6.split("\n");
+                if (playlist.trim().startsWith("#EXTM3U")) {
+                    LinkedHashMap m3uGroups = new LinkedHashMap();
+                    String[] lines = playlist.split("\n");
                     LiveChannelItem liveChannelItem = null;
-                    for (String str7 : split2) {
-                        String trim = str7.trim();
+                    for (String rawLine : lines) {
+                        String line = rawLine.trim();
                         // Each #EXTINF line selects or creates the current channel. Following http
                         // lines add URLs to it, and URLs before the first #EXTINF are ignored.
-                        if (trim.startsWith("#EXTINF:")) {
-                            String groupName = M3uPatterns.find(trim, M3uPatterns.GROUP_TITLE);
+                        if (line.startsWith("#EXTINF:")) {
+                            String groupName = M3uPatterns.find(line, M3uPatterns.GROUP_TITLE);
                             // Entries without a group title fall into a default group.
                             if (TextUtils.isEmpty(groupName)) {
                                 groupName = "默认分组";
                             }
-                            String channelName = M3uPatterns.find(trim, M3uPatterns.CHANNEL_NAME);
+                            String channelName = M3uPatterns.find(line, M3uPatterns.CHANNEL_NAME);
                             if (TextUtils.isEmpty(channelName)) {
-                                channelName = M3uPatterns.find(trim, M3uPatterns.CHANNEL_NAME_ALT);
+                                channelName = M3uPatterns.find(line, M3uPatterns.CHANNEL_NAME_ALT);
                             }
-                            String logo = M3uPatterns.find(trim, M3uPatterns.CHANNEL_LOGO);
-                            LiveChannelGroup liveChannelGroup = (LiveChannelGroup) linkedHashMap2.get(groupName);
+                            String logo = M3uPatterns.find(line, M3uPatterns.CHANNEL_LOGO);
+                            LiveChannelGroup liveChannelGroup = (LiveChannelGroup) m3uGroups.get(groupName);
                             if (liveChannelGroup == null) {
                                 liveChannelGroup = new LiveChannelGroup();
                                 liveChannelGroup.setGroupName(groupName);
-                                linkedHashMap2.put(groupName, liveChannelGroup);
+                                m3uGroups.put(groupName, liveChannelGroup);
                             }
                             Iterator<LiveChannelItem> it = liveChannelGroup.getLiveChannels()
                                 .iterator();
@@ -272,148 +261,147 @@ public final class TaskRunnable2 implements Runnable {
                                     liveChannelGroup.getLiveChannels().size() + 1);
                                 liveChannelGroup.getLiveChannels().add(liveChannelItem);
                             }
-                        } else if (trim.startsWith("http") && liveChannelItem != null) {
-                            liveChannelItem.getChannelUrls().add(trim);
+                        } else if (line.startsWith("http") && liveChannelItem != null) {
+                            liveChannelItem.getChannelUrls().add(line);
                             // Source labels are numbered from 1 in URL order.
                             liveChannelItem.getChannelSourceNames()
                                 .add("源" + liveChannelItem.getChannelUrls().size());
                         }
                     }
-                    List arrayList2 = new ArrayList();
-                    LiveChannelGroup liveChannelGroup2 = (LiveChannelGroup)
+                    List groupList = new ArrayList();
+                    LiveChannelGroup collectedGroup = (LiveChannelGroup)
                         PrefStore.getObject(LiveChannelGroup.class, "live_chanele_collectd");
                     // The saved favourites group is always placed at position 0, even when empty.
                     // This makes the M3U result never empty, so the text parser below runs only
                     // for non-M3U input.
-                    if (liveChannelGroup2 == null) {
-                        liveChannelGroup2 = new LiveChannelGroup();
-                        liveChannelGroup2.setLiveChannels(new ArrayList());
+                    if (collectedGroup == null) {
+                        collectedGroup = new LiveChannelGroup();
+                        collectedGroup.setLiveChannels(new ArrayList());
                     }
-                    liveChannelGroup2.setGroupName("收藏频道");
-                    liveChannelGroup2.isCollected = true;
-                    arrayList2.add(0, liveChannelGroup2);
+                    collectedGroup.setGroupName("收藏频道");
+                    collectedGroup.isCollected = true;
+                    groupList.add(0, collectedGroup);
                     // Parsed groups get indices from 1, because 0 is taken by the favourites
                     // group.
-                    int i4 = 0;
-                    for (LiveChannelGroup liveChannelGroup3 : (Collection<LiveChannelGroup>) linkedHashMap2.values()) {
-                        i4++;
-                        liveChannelGroup3.setGroupIndex(i4);
-                        arrayList2.add(liveChannelGroup3);
+                    int groupIndex = 0;
+                    for (LiveChannelGroup group : (Collection<LiveChannelGroup>) m3uGroups.values()) {
+                        groupIndex++;
+                        group.setGroupIndex(groupIndex);
+                        groupList.add(group);
                     }
-                    list = arrayList2;
+                    groups = groupList;
                 }
                 // plain text playlist: "name,url#url" lines grouped under "#genre#" lines
-                if (list.isEmpty()) {
-                    String str8 = (String) result.value;
+                if (groups.isEmpty()) {
                     try {
-                        BufferedReader bufferedReader = new BufferedReader(new StringReader(str8));
-                        String readLine = bufferedReader.readLine();
-                        LinkedHashMap linkedHashMap3 = new LinkedHashMap();
-                        // Channels before any "#genre#" line collect in linkedHashMap3. They are
+                        BufferedReader reader = new BufferedReader(new StringReader(playlist));
+                        String textLine = reader.readLine();
+                        LinkedHashMap ungrouped = new LinkedHashMap();
+                        // Channels before any "#genre#" line collect in ungrouped. They are
                         // added under the ungrouped label after all named groups.
-                        LinkedHashMap linkedHashMap4 = linkedHashMap3;
-                        while (readLine != null) {
-                            if (!readLine.trim().isEmpty()) {
-                                String[] split3 = readLine.split(",");
+                        LinkedHashMap currentGroup = ungrouped;
+                        while (textLine != null) {
+                            if (!textLine.trim().isEmpty()) {
+                                String[] fields = textLine.split(",");
                                 // Lines with fewer than two comma-separated fields are skipped.
-                                if (split3.length >= 2) {
-                                    if (readLine.contains("#genre#")) {
-                                        String trim2 = split3[0].trim();
+                                if (fields.length >= 2) {
+                                    if (textLine.contains("#genre#")) {
+                                        String genre = fields[0].trim();
                                         // A repeated genre name continues the existing group
                                         // rather than replacing it.
-                                        if (!linkedHashMap.containsKey(trim2)) {
-                                            linkedHashMap4 = new LinkedHashMap();
-                                            linkedHashMap.put(trim2, linkedHashMap4);
+                                        if (!textGroups.containsKey(genre)) {
+                                            currentGroup = new LinkedHashMap();
+                                            textGroups.put(genre, currentGroup);
                                         } else {
-                                            linkedHashMap4 = (LinkedHashMap) linkedHashMap.get(trim2);
+                                            currentGroup = (LinkedHashMap) textGroups.get(genre);
                                         }
                                     } else {
-                                        String trim3 = split3[0].trim();
+                                        String channelName = fields[0].trim();
                                         // One line may carry several URLs separated by "#". Each
                                         // must start with one of the listed prefixes. The "p" test
                                         // is case-insensitive and matches any value starting with
                                         // p or P.
-                                        for (String str9 : split3[1].trim().split("#")) {
-                                            String trim4 = str9.trim();
-                                            if (!trim4.isEmpty()
-                                                && (trim4.startsWith("http")
-                                                    || trim4.startsWith("rtsp")
-                                                    || trim4.startsWith("rtmp")
-                                                    || trim4.toLowerCase().startsWith("p")
-                                                    || trim4.startsWith("mitv"))) {
-                                                ArrayList arrayList3;
-                                                if (!linkedHashMap4.containsKey(trim3)) {
-                                                    arrayList3 = new ArrayList();
-                                                    linkedHashMap4.put(trim3, arrayList3);
+                                        for (String part : fields[1].trim().split("#")) {
+                                            String url = part.trim();
+                                            if (!url.isEmpty()
+                                                && (url.startsWith("http")
+                                                    || url.startsWith("rtsp")
+                                                    || url.startsWith("rtmp")
+                                                    || url.toLowerCase().startsWith("p")
+                                                    || url.startsWith("mitv"))) {
+                                                ArrayList urls;
+                                                if (!currentGroup.containsKey(channelName)) {
+                                                    urls = new ArrayList();
+                                                    currentGroup.put(channelName, urls);
                                                 } else {
-                                                    arrayList3 = (ArrayList) linkedHashMap4.get(trim3);
+                                                    urls = (ArrayList) currentGroup.get(channelName);
                                                 }
                                                 // Duplicate URLs for the same channel are kept only
                                                 // once.
-                                                if (!arrayList3.contains(trim4)) {
-                                                    arrayList3.add(trim4);
+                                                if (!urls.contains(url)) {
+                                                    urls.add(url);
                                                 }
                                             }
                                         }
                                     }
                                 }
                             }
-                            readLine = bufferedReader.readLine();
+                            textLine = reader.readLine();
                         }
-                        bufferedReader.close();
-                        if (!linkedHashMap3.isEmpty()) {
-                            linkedHashMap.put("未分组", linkedHashMap3);
+                        reader.close();
+                        if (!ungrouped.isEmpty()) {
+                            textGroups.put("未分组", ungrouped);
                         }
-                    } catch (Throwable th2) {
+                    } catch (Throwable ignored) {
                     }
                     // Builds [{"group": name, "channels": [{"name": channel, "urls": [...]}]}] for
                     // the repository. Groups with no channels are left out.
-                    JsonArray jsonArray = new JsonArray();
-                    for (String str10 : (Set<String>) linkedHashMap.keySet()) {
-                        JsonArray jsonArray2 = new JsonArray();
-                        LinkedHashMap map = (LinkedHashMap) linkedHashMap.get(str10);
-                        if (!map.isEmpty()) {
-                            for (String str11 : (Set<String>) map.keySet()) {
-                                ArrayList arrayList4 = (ArrayList) map.get(str11);
+                    JsonArray groupArray = new JsonArray();
+                    for (String groupName : (Set<String>) textGroups.keySet()) {
+                        JsonArray channels = new JsonArray();
+                        LinkedHashMap groupChannels = (LinkedHashMap) textGroups.get(groupName);
+                        if (!groupChannels.isEmpty()) {
+                            for (String channelName : (Set<String>) groupChannels.keySet()) {
+                                ArrayList urls = (ArrayList) groupChannels.get(channelName);
                                 // Channels without URLs are left out.
-                                if (!arrayList4.isEmpty()) {
-                                    JsonArray jsonArray3 = new JsonArray();
-                                    for (int i5 = 0; i5 < arrayList4.size(); i5++) {
-                                        jsonArray3.add((String) arrayList4.get(i5));
+                                if (!urls.isEmpty()) {
+                                    JsonArray urlArray = new JsonArray();
+                                    for (int i5 = 0; i5 < urls.size(); i5++) {
+                                        urlArray.add((String) urls.get(i5));
                                     }
-                                    JsonObject jsonObject = new JsonObject();
+                                    JsonObject channelJson = new JsonObject();
                                     try {
-                                        jsonObject.addProperty("name", str11);
-                                        jsonObject.add("urls", jsonArray3);
+                                        channelJson.addProperty("name", channelName);
+                                        channelJson.add("urls", urlArray);
                                     } catch (Throwable unused2) {
                                     }
-                                    jsonArray2.add(jsonObject);
+                                    channels.add(channelJson);
                                 }
                             }
-                            JsonObject jsonObject2 = new JsonObject();
+                            JsonObject groupJson = new JsonObject();
                             try {
-                                jsonObject2.addProperty("group", str10);
-                                jsonObject2.add("channels", jsonArray2);
+                                groupJson.addProperty("group", groupName);
+                                groupJson.add("channels", channels);
                             } catch (Throwable unused3) {
                             }
-                            jsonArray.add(jsonObject2);
+                            groupArray.add(groupJson);
                         }
                     }
-                    LiveRepository.get().loadLives(jsonArray);
-                    list = LiveRepository.get().getChannelGroupList();
+                    LiveRepository.get().loadLives(groupArray);
+                    groups = LiveRepository.get().getChannelGroupList();
                 }
                 // postValue lets this run off the main thread. Observers receive the last posted
                 // list.
-                viewModel.channelGroups.postValue(list);
+                viewModel.channelGroups.postValue(groups);
                 return;
 
             case 16:
-                TVCore.OooO00o((TVCore) obj, (Context) obj2);
+                TVCore.OooO00o((TVCore) second, (Context) first);
                 return;
 
             // Any value outside 0 to 16 ends up here.
             default:
-                UnownedUserDataHost.OooO00o((UnownedUserDataHost) obj2, (UnownedUserData) obj);
+                UnownedUserDataHost.OooO00o((UnownedUserDataHost) first, (UnownedUserData) second);
         }
     }
 

@@ -7,7 +7,6 @@ import java.util.Map;
 
 /** A WebView that loads a play page so its real media address can be picked up. */
 public class CustomWebView extends WebView {
-    public static int mode;
     public String sourceKey;
     public String sourceFlag;
     /** Whoever waits for the result, and what it passed along; kept for a restart. */

@@ -10,7 +10,6 @@ import com.player.duo.R;
 
 /** The drive screen; its lock icon switches auto-saving to the drive. */
 public class DriveActivity extends BaseActivity {
-    public static int mode;
     public boolean autoSaveEnabled;
     public ImageView imgLock;
 

@@ -18,7 +18,6 @@ import java.util.List;
 
 /** The live screen: the channel groups delivered by its view model, each followed by its channels. */
 public class LivePlayActivity extends BaseActivity {
-    public static int uiState;
 
     public final LiveViewModel viewModel = new LiveViewModel();
     private List<LiveChannelGroup> groups = new ArrayList<>();
