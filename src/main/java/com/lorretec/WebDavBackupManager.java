@@ -11,7 +11,7 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 import com.thegrizzlylabs.sardineandroid.impl.OkHttpSardine;
 
 import java.io.File;
-import java.nio.charset.Charset;
+import java.nio.charset.StandardCharsets;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -66,8 +66,8 @@ public final class WebDavBackupManager {
                     // The per-thread map saves building a SimpleDateFormat on each backup;
                     // SimpleDateFormat is not thread-safe, so sharing one across threads would be
                     // unsafe.
-                    Map map = (Map) DateFormats.CACHE.get();
-                    DateFormat format = (SimpleDateFormat) map.get("yyyy-MM-dd");
+                    Map<String, DateFormat> map = DateFormats.CACHE.get();
+                    DateFormat format = map.get("yyyy-MM-dd");
                     if (format == null) {
                         format = new SimpleDateFormat("yyyy-MM-dd");
                         map.put("yyyy-MM-dd", format);
@@ -97,7 +97,7 @@ public final class WebDavBackupManager {
                     }
 
                     String jsonStr = hawkJson.toString();
-                    byte[] contentBytes = jsonStr.getBytes(Charset.forName("UTF-8"));
+                    byte[] contentBytes = jsonStr.getBytes(StandardCharsets.UTF_8);
                     // A failed hawk write still lets the zip and upload go on; only a toast
                     // reports it.
                     if (!FileIO.writeBytes(contentBytes, new File(backupFile, "hawk"))) {
