@@ -3,7 +3,6 @@ package com.lorretec;
 import android.view.View;
 
 import com.github.tvbox.osc.ui.activity.BackUpActivity;
-import com.github.tvbox.osc.ui.activity.BackUpActivity$RestoreSuccessCallback;
 import com.thegrizzlylabs.sardineandroid.DavResource;
 
 public final class BackupItemClickListener implements OnItemClickListener {
@@ -24,7 +23,7 @@ public final class BackupItemClickListener implements OnItemClickListener {
             boolean showToast = sameItem != null && !sameItem.silent;
             WebDavBackupManager.runWebDavTask(
                     resource,
-                    BackUpActivity$RestoreSuccessCallback.INSTANCE,
+                    BackUpActivity.RestoreSuccessCallback.INSTANCE,
                     showToast
             );
         }

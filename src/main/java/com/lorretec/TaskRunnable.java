@@ -105,7 +105,7 @@ public final class TaskRunnable implements Runnable {
 						bundle.putString("sourceKey", castbean.getVodInfo().sourceKey);
 						bundle.putBoolean("autoFullScreenAndPlay", true);
 						bundle.putBoolean("isFromIpPush", true);
-						RoomDataManger.OooO0oO(castbean.getVodInfo().sourceKey, castbean.getVodInfo());
+						RoomDataManger.saveVodRecord(castbean.getVodInfo().sourceKey, castbean.getVodInfo());
 						com.blankj.utilcode.util.OooO00o.OooO00o();
 						Intent intent = new Intent(com.blankj.utilcode.util.OooO00o.OooO0O0(), DetailActivity.class);
 						intent.putExtras(bundle);

@@ -51,7 +51,7 @@ public class AppTasksTest {
         CacheStore.saveObjectToCache(30L, "k");
         VodInfo vod = new VodInfo();
         vod.id = "1";
-        RoomDataManger.OooO0oO("site", vod);
+        RoomDataManger.saveVodRecord("site", vod);
         SQLiteDatabase db = AppDatabaseHolder.getDatabase().getReadableDatabase();
         assertEquals(1, DatabaseUtils.queryNumEntries(db, "vodRecord"));
 

@@ -7,7 +7,7 @@ import com.lorretec.AppDatabaseHolder;
 /** The vod records (watch history) in the app database. */
 public final class RoomDataManger {
     /** Saves the record of vodInfo from the site sourceKey, replacing an older one. */
-    public static void OooO0oO(String sourceKey, VodInfo vodInfo) {
+    public static void saveVodRecord(String sourceKey, VodInfo vodInfo) {
         AppDatabaseHolder.getDatabase().getVodRecordDao().save(vodInfo.id, sourceKey, new Gson().toJson(vodInfo));
     }
 }

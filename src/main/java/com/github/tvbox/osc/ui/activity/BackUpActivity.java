@@ -13,6 +13,7 @@ import com.github.tvbox.osc.ui.activity.mobile.bean.WebDavBackUpBean;
 import com.lorretec.BackupClickListener;
 import com.lorretec.BackupItemClickListener;
 import com.lorretec.DavModifiedComparator;
+import com.lorretec.MultiTaskRunnable;
 import com.lorretec.QuickAdapter;
 import com.lorretec.RefreshEvent;
 import com.lorretec.ThreadTasks;
@@ -21,6 +22,10 @@ import com.thegrizzlylabs.sardineandroid.DavResource;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -104,6 +109,21 @@ public class BackUpActivity extends BaseActivity {
 
         public BackupItem(DavResource resource) {
             this.resource = resource;
+        }
+    }
+
+    /** After a restore: relaunches the app so the restored data takes effect. */
+    public static final class RestoreSuccessCallback extends Lambda<Unit> implements Function0<Unit> {
+        public static final RestoreSuccessCallback INSTANCE = new RestoreSuccessCallback();
+
+        public RestoreSuccessCallback() {
+            super(0);
+        }
+
+        @Override
+        public Unit invoke() {
+            new MultiTaskRunnable(0).run();
+            return Unit.INSTANCE;
         }
     }
 }
