@@ -15,7 +15,7 @@ class App : Application() {
         // The sites of the stored config, loaded as BusEvent(25) loads them.
         if (Hawk.get<String?>("api_url", null) != null) LiveRepository.get().loadStoredConfig()
         synchronized(App::class.java) {
-            // One LAN server per process, however many times the app object is created.
+            // One local server per process, however many times the app object is created.
             if (!serverStarted) {
                 serverStarted = true
                 LocalWebSocketServer.getInstance().start()
