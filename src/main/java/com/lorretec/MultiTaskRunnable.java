@@ -23,7 +23,8 @@ public final class MultiTaskRunnable implements Runnable {
                 final Context context = com.blankj.utilcode.util.OooOOO0.OooO00o();
                 // Broadcasts PLAYING state to the control point only while the DLNA server setting
                 // is enabled; missing settings send nothing.
-                if (CommonUtils.getDlnaSettings() != null && CommonUtils.getDlnaSettings().openServer) {
+                final DlnaSettings dlnaSettings = CommonUtils.getDlnaSettings();
+                if (dlnaSettings != null && dlnaSettings.openServer) {
                     final Intent intent = new Intent("com.geniusgithub.platinum.tocontrolpointer.cmd.intent");
                     intent.putExtra("get_dlna_renderer_tocontrolpointer.cmd", 258);
                     intent.putExtra("get_param_media_playingstate", "PLAYING");
